@@ -1,0 +1,78 @@
+package com.cynetro.prakashkshetri17.Adobe_Premiere_Pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PurchaseTest {
+	private static final String PRODUCT = "com.neostudios.purchasetutorial";
+
+	private Purchase screen;
+
+	@Before
+	public void start() {
+		screen = Robolectric.buildActivity(Purchase.class).setup().get();
+	}
+
+	/** The screen's first view, in the layout that Form puts as content. */
+	static Button firstButton(android.app.Activity screen) {
+		ViewGroup content = screen.findViewById(android.R.id.content);
+		return (Button) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+	}
+
+	@Test
+	public void startShowsABoldPurpleFullWidthButtonOnABlackScreen() {
+		Button button = firstButton(screen);
+		assertEquals("Purchase", screen.getTitle().toString());
+		assertEquals(Color.BLACK, ((ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor());
+		assertEquals("PURCHASE PRODUCT", button.getText().toString());
+		assertTrue(button.getTypeface().isBold());
+		assertEquals(0xFF9C26B0, ((ColorDrawable) button.getBackground()).getColor());
+		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, button.getLayoutParams().width);
+		assertNotNull(screen.In$MnApp_Billing1);
+		assertNotNull(screen.Notifier1);
+	}
+
+	@Test
+	public void tapWhileNotOwnedOpensNothing() {
+		firstButton(screen).performClick();
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void tapWhenOwnedOpensSuccessP() {
+		screen.In$MnApp_Billing1.markOwnedForTest(PRODUCT);
+		firstButton(screen).performClick();
+		Intent next = shadowOf(screen).getNextStartedActivity();
+		assertEquals(SuccessP.class.getName(), next.getComponent().getClassName());
+		assertEquals("SuccessP", Robolectric.buildActivity(SuccessP.class, next).setup().get().getTitle().toString());
+	}
+
+	@Test
+	public void gotProductDetailsLaunchesTheBillingFlow() {
+		screen.In$MnApp_Billing1.GetProductDetails(PRODUCT);
+		assertEquals(List.of(PRODUCT), screen.In$MnApp_Billing1.launchedFlowsForTest());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+}
