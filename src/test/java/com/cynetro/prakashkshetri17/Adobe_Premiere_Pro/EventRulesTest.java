@@ -123,11 +123,14 @@ public class EventRulesTest {
 		bind(buttonName + "$Click", throwing(new PermissionException("android.permission.CAMERA")));
 		click();
 		assertArrayEquals(new Object[] {button, "Click", "android.permission.CAMERA"}, calls.get(0));
+		bind(buttonName + "$PermissionNeeded", throwing(new PermissionException("android.permission.RECORD_AUDIO")));
+		form.dispatchEvent(button, buttonName, "PermissionNeeded", new Object[0]);
+		assertArrayEquals(new Object[] {button, "PermissionNeeded", "android.permission.RECORD_AUDIO"}, calls.get(1));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
 		bind(screen + "$PermissionNeeded", throwing(new PermissionException("android.permission.CAMERA")));
 		form.dispatchEvent(form, screen, "PermissionNeeded", new Object[0]);
-		assertEquals(1, calls.size());
+		assertEquals(2, calls.size());
 		assertEquals("Runtime Error", alertTitle());
 	}
 
