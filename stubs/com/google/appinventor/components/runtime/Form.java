@@ -1,7 +1,8 @@
 /*
  * Stand-in for the App Inventor component runtime's Form: a screen. It is an Activity whose
- * content is a vertical layout that its visible components join; on creation it becomes the
- * active form, takes its class's name as title and runs $define, which compiled screens override.
+ * content is a vertical layout that its visible components join; whenever it comes to the front
+ * (created or resumed) it becomes the active form; on creation it takes its class's name as
+ * title and runs $define, which compiled screens override.
  * Each property setter applies its plain Android counterpart where there is one, and otherwise
  * keeps the value.
  */
@@ -54,6 +55,13 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
 		setContentView(layout);
 		setTitle(getClass().getSimpleName());
 		$define();
+	}
+
+	/** The screen in front is the active one, also when it comes back after a screen it opened. */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		activeForm = this;
 	}
 
 	/** Builds the screen's components; a screen with none has nothing to build. */

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -27,11 +28,13 @@ import java.util.List;
 public class PurchaseTest {
 	private static final String PRODUCT = "com.neostudios.purchasetutorial";
 
+	private ActivityController<Purchase> controller;
 	private Purchase screen;
 
 	@Before
 	public void start() {
-		screen = Robolectric.buildActivity(Purchase.class).setup().get();
+		controller = Robolectric.buildActivity(Purchase.class).setup();
+		screen = controller.get();
 	}
 
 	/** The screen's first view, in the layout that Form puts as content. */
@@ -66,7 +69,18 @@ public class PurchaseTest {
 		firstButton(screen).performClick();
 		Intent next = shadowOf(screen).getNextStartedActivity();
 		assertEquals(SuccessP.class.getName(), next.getComponent().getClassName());
-		assertEquals("SuccessP", Robolectric.buildActivity(SuccessP.class, next).setup().get().getTitle().toString());
+		// the way back: SuccessP comes to the front, is finished, and Purchase is resumed
+		controller.pause();
+		ActivityController<SuccessP> successP = Robolectric.buildActivity(SuccessP.class, next).setup();
+		assertEquals("SuccessP", successP.get().getTitle().toString());
+		controller.stop();
+		successP.get().finish();
+		successP.pause();
+		controller.restart().resume();
+		successP.stop().destroy();
+		firstButton(screen).performClick();
+		assertEquals(SuccessP.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
