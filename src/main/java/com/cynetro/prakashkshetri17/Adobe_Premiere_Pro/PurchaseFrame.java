@@ -33,8 +33,8 @@ public class PurchaseFrame extends ModuleBody {
 				callContext.pc = 1;
 				return 0;
 			case 2:
-				// onCreate and process-exception accept only a Purchase as their argument.
-				if (!(arg1 instanceof Purchase)) {
+				// onCreate takes the saved state, a Bundle or null.
+				if (arg1 != null && !(arg1 instanceof Bundle)) {
 					return -786431;
 				}
 				callContext.value1 = arg1;
@@ -73,7 +73,7 @@ public class PurchaseFrame extends ModuleBody {
 				callContext.pc = 1;
 				return 0;
 			case 14:
-				if (!(arg1 instanceof Purchase)) {
+				if (!(arg1 instanceof Throwable)) {
 					return -786431;
 				}
 				callContext.value1 = arg1;
@@ -236,7 +236,7 @@ public class PurchaseFrame extends ModuleBody {
 
 	/**
 	 * Selector 10 accepts any four values. Selector 15 checks all four argument types; selector 16
-	 * leaves the fourth unchecked.
+	 * leaves the third, the notAlreadyHandled flag, unchecked.
 	 */
 	@Override // gnu.expr.ModuleBody
 	public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
@@ -250,11 +250,11 @@ public class PurchaseFrame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 15:
-				if (!(arg1 instanceof Purchase)) {
+				if (!(arg1 instanceof Component)) {
 					return -786431;
 				}
 				callContext.value1 = arg1;
-				if (!(arg2 instanceof Component)) {
+				if (!(arg2 instanceof String)) {
 					return -786430;
 				}
 				callContext.value2 = arg2;
@@ -262,7 +262,7 @@ public class PurchaseFrame extends ModuleBody {
 					return -786429;
 				}
 				callContext.value3 = arg3;
-				if (!(arg4 instanceof String)) {
+				if (!(arg4 instanceof Object[])) {
 					return -786428;
 				}
 				callContext.value4 = arg4;
@@ -270,18 +270,18 @@ public class PurchaseFrame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 16:
-				if (!(arg1 instanceof Purchase)) {
+				if (!(arg1 instanceof Component)) {
 					return -786431;
 				}
 				callContext.value1 = arg1;
-				if (!(arg2 instanceof Component)) {
+				if (!(arg2 instanceof String)) {
 					return -786430;
 				}
 				callContext.value2 = arg2;
-				if (!(arg3 instanceof String)) {
-					return -786429;
-				}
 				callContext.value3 = arg3;
+				if (!(arg4 instanceof Object[])) {
+					return -786428;
+				}
 				callContext.value4 = arg4;
 				callContext.proc = moduleMethod;
 				callContext.pc = 4;

@@ -58,9 +58,17 @@ public class PurchaseSoftwareFrame extends ModuleBody
       context.proc = proc;
       context.pc = 1;
       return 0;
+    // onCreate takes the saved state, a Bundle or null; process-exception takes a Throwable.
     case 2: 
+      if (value1 != null && !(value1 instanceof Bundle)) {
+        return -786431;
+      }
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
     case 14: 
-      if (!(value1 instanceof PurchaseSoftware)) {
+      if (!(value1 instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value1;
@@ -127,11 +135,11 @@ public class PurchaseSoftwareFrame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(value1 instanceof PurchaseSoftware)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -139,7 +147,7 @@ public class PurchaseSoftwareFrame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -147,18 +155,18 @@ public class PurchaseSoftwareFrame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      if (!(value1 instanceof PurchaseSoftware)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
+      if (!(value4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;

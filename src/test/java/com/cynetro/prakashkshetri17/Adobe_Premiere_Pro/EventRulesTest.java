@@ -81,6 +81,10 @@ public class EventRulesTest {
 		};
 	}
 
+	private Procedure procedure(String name) throws Exception {
+		return (Procedure) form.getClass().getField(name).get(form);
+	}
+
 	private boolean click() {
 		return form.dispatchEvent(button, buttonName, "Click", new Object[0]);
 	}
@@ -152,6 +156,17 @@ public class EventRulesTest {
 		bind("Ghost$Haunt", recording());
 		EventDispatcher.dispatchEvent(form, "Haunt");
 		assertTrue(calls.isEmpty());
+	}
+
+	@Test
+	public void theScreensOwnProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+		bind(buttonName + "$Click", recording());
+		bind("any$Button$Click", recording());
+		assertEquals(Boolean.TRUE, procedure("dispatchEvent").applyN(new Object[] {button, buttonName, "Click", new Object[0]}));
+		procedure("dispatchGenericEvent").applyN(new Object[] {button, "Click", Boolean.FALSE, new Object[] {"extra"}});
+		assertArrayEquals(new Object[] {button, Boolean.FALSE, "extra"}, calls.get(1));
+		procedure("process$Mnexception").apply1(new YailRuntimeError("Select list item: index too large", "Bad list index"));
+		assertEquals("Bad list index", alertTitle());
 	}
 
 	@Test
