@@ -136,9 +136,8 @@ public class PurchaseFrame extends ModuleBody {
 			case 1:
 				return this.form.getSimpleName(arg1);
 			case 2:
-				Purchase purchase = this.form;
 				try {
-					purchase.onCreate((Bundle) arg1);
+					this.form.onCreate((Bundle) arg1);
 					return Values.empty;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "onCreate", 1, arg1);
@@ -147,19 +146,17 @@ public class PurchaseFrame extends ModuleBody {
 				this.form.androidLogForm(arg1);
 				return Values.empty;
 			case 5:
-				Purchase purchase2 = this.form;
 				try {
-					return purchase2.lookupInFormEnvironment((Symbol) arg1);
-				} catch (ClassCastException e2) {
-					throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+					return this.form.lookupInFormEnvironment((Symbol) arg1);
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
 			case 7:
-				Purchase purchase3 = this.form;
 				try {
 					// The Java boolean becomes Boolean.TRUE or Boolean.FALSE for the Scheme side.
-					return purchase3.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
-				} catch (ClassCastException e3) {
-					throw new WrongType(e3, "is-bound-in-form-environment", 1, arg1);
+					return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 				}
 			case 12:
 				this.form.addToFormDoAfterCreation(arg1);
@@ -295,27 +292,24 @@ public class PurchaseFrame extends ModuleBody {
 	public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 4:
-				Purchase purchase = this.form;
 				try {
-					purchase.addToFormEnvironment((Symbol) arg1, arg2);
+					this.form.addToFormEnvironment((Symbol) arg1, arg2);
 					return Values.empty;
 				} catch (ClassCastException e) {
 					throw new WrongType(e, "add-to-form-environment", 1, arg1);
 				}
 			case 5:
-				Purchase purchase2 = this.form;
 				try {
-					return purchase2.lookupInFormEnvironment((Symbol) arg1, arg2);
-				} catch (ClassCastException e2) {
-					throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+					return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
 			case 8:
-				Purchase purchase3 = this.form;
 				try {
-					purchase3.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+					this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
 					return Values.empty;
-				} catch (ClassCastException e3) {
-					throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 				}
 			case 9:
 				this.form.addToEvents(arg1, arg2);
@@ -337,46 +331,44 @@ public class PurchaseFrame extends ModuleBody {
 				this.form.addToComponents(arg1, arg2, arg3, arg4);
 				return Values.empty;
 			case 15:
-				Purchase purchase = this.form;
 				try {
 					Component component = (Component) arg1;
 					try {
-						String str = (String) arg2;
+						String componentName = (String) arg2;
 						try {
-							String str2 = (String) arg3;
+							String eventName = (String) arg3;
 							try {
-								return purchase.dispatchEvent(component, str, str2, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+								return this.form.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
 							} catch (ClassCastException e) {
 								throw new WrongType(e, "dispatchEvent", 4, arg4);
 							}
-						} catch (ClassCastException e2) {
-							throw new WrongType(e2, "dispatchEvent", 3, arg3);
+						} catch (ClassCastException e) {
+							throw new WrongType(e, "dispatchEvent", 3, arg3);
 						}
-					} catch (ClassCastException e3) {
-						throw new WrongType(e3, "dispatchEvent", 2, arg2);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchEvent", 2, arg2);
 					}
-				} catch (ClassCastException e4) {
-					throw new WrongType(e4, "dispatchEvent", 1, arg1);
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "dispatchEvent", 1, arg1);
 				}
 			case 16:
-				Purchase purchase2 = this.form;
 				try {
-					Component component2 = (Component) arg1;
+					Component component = (Component) arg1;
 					try {
-						String str3 = (String) arg2;
+						String eventName = (String) arg2;
 						try {
 							// Any value other than Boolean.FALSE counts as true for
 							// $notAlreadyHandled.
-							purchase2.dispatchGenericEvent(component2, str3, arg3 != Boolean.FALSE, (Object[]) arg4);
+							this.form.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, (Object[]) arg4);
 							return Values.empty;
-						} catch (ClassCastException e5) {
-							throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
+						} catch (ClassCastException e) {
+							throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 						}
-					} catch (ClassCastException e6) {
-						throw new WrongType(e6, "dispatchGenericEvent", 2, arg2);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 					}
-				} catch (ClassCastException e7) {
-					throw new WrongType(e7, "dispatchGenericEvent", 1, arg1);
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
 				}
 			default:
 				return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
@@ -393,8 +385,7 @@ public class PurchaseFrame extends ModuleBody {
 			case 18:
 				return Purchase.nullValue();
 			case 19:
-				Purchase purchase = this.form;
-				purchase.$define();
+				this.form.$define();
 				return Values.empty;
 			case 20:
 				return Purchase.formProperties();
@@ -403,8 +394,7 @@ public class PurchaseFrame extends ModuleBody {
 			case 22:
 				return Purchase.button2Properties();
 			case 23:
-				Purchase purchase2 = this.form;
-				return purchase2.Button2$Click();
+				return this.form.Button2$Click();
 			default:
 				return super.apply0(moduleMethod);
 		}
