@@ -962,9 +962,9 @@ public class PurchaseSoftware extends Form implements Runnable {
     {
       ModuleInfo.register(this);
       PurchaseSoftwareFrame frame = new PurchaseSoftwareFrame();
-      // $main must be set before any of these methods is applied, because every frame case calls
-      // through it.
-      frame.$main = this;
+      // The frame's form must be set before any of these methods is applied, because every frame
+      // case calls through it.
+      frame.form = this;
       this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
       this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM_SYMBOL, 4097);

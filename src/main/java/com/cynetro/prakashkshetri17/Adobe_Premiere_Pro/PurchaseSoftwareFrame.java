@@ -12,13 +12,13 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 /**
- * Routes calls on the form's ModuleMethods to $main by selector number. The matchN methods accept
- * or reject the arguments and store them in the context, and the applyN methods make the call.
+ * Routes calls on the form's ModuleMethods back to the form by selector number. The matchN methods
+ * accept or reject the arguments and store them in the context, and the applyN methods make the call.
  * Unknown selectors fall through to ModuleBody.
  */
 public class PurchaseSoftwareFrame extends ModuleBody
 {
-  PurchaseSoftware $main;
+  PurchaseSoftware form;
 
   @Override
   public int match0(ModuleMethod proc, CallContext context)
@@ -186,7 +186,7 @@ public class PurchaseSoftwareFrame extends ModuleBody
     case 18: 
       return PurchaseSoftware.returnNull();
     case 19: 
-      this.$main.$define();
+      this.form.$define();
       return Values.empty;
     case 20: 
       return PurchaseSoftware.setScreenProperties();
@@ -195,9 +195,9 @@ public class PurchaseSoftwareFrame extends ModuleBody
     case 22: 
       return PurchaseSoftware.initButton1();
     case 23: 
-      return this.$main.Button1$Click();
+      return this.form.Button1$Click();
     case 25: 
-      return this.$main.In$MnApp_Billing1$PurchaseSuccessful();
+      return this.form.In$MnApp_Billing1$PurchaseSuccessful();
     default: 
       return super.apply0(method);
     }
@@ -210,9 +210,8 @@ public class PurchaseSoftwareFrame extends ModuleBody
     switch (method.selector)
     {
     case 1: 
-      return this.$main.getSimpleName(arg);
+      return this.form.getSimpleName(arg);
     case 2: {
-      PurchaseSoftware form = this.$main;
       Bundle bundle;
       try
       {
@@ -223,14 +222,13 @@ public class PurchaseSoftwareFrame extends ModuleBody
         // A non-Bundle argument raises WrongType naming onCreate and argument 1.
         throw new WrongType(castException, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.form.onCreate(bundle);
       return Values.empty;
     }
     case 3: 
-      this.$main.androidLogForm(arg);
+      this.form.androidLogForm(arg);
       return Values.empty;
     case 5: {
-      PurchaseSoftware form = this.$main;
       Symbol symbol;
       try
       {
@@ -240,10 +238,9 @@ public class PurchaseSoftwareFrame extends ModuleBody
       {
         throw new WrongType(castException, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
     }
     case 7: {
-      PurchaseSoftware form = this.$main;
       Symbol symbol;
       try
       {
@@ -254,19 +251,19 @@ public class PurchaseSoftwareFrame extends ModuleBody
         throw new WrongType(castException, "is-bound-in-form-environment", 1, arg);
       }
       // Converts the boolean to a Boolean so callers can compare the result against Boolean.FALSE.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
-      this.$main.addToFormDoAfterCreation(arg);
+      this.form.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 13: 
-      this.$main.sendError(arg);
+      this.form.sendError(arg);
       return Values.empty;
     case 14: 
-      this.$main.processException(arg);
+      this.form.processException(arg);
       return Values.empty;
     case 24: 
-      return this.$main.In$MnApp_Billing1$GotProductDetails(arg);
+      return this.form.In$MnApp_Billing1$GotProductDetails(arg);
     default: 
       return super.apply1(method, arg);
     }
@@ -279,7 +276,6 @@ public class PurchaseSoftwareFrame extends ModuleBody
     switch (method.selector)
     {
     case 4: {
-      PurchaseSoftware form = this.$main;
       Symbol symbol;
       try
       {
@@ -289,11 +285,10 @@ public class PurchaseSoftwareFrame extends ModuleBody
       {
         throw new WrongType(castException, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.form.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 5: {
-      PurchaseSoftware form = this.$main;
       Symbol symbol;
       try
       {
@@ -303,10 +298,9 @@ public class PurchaseSoftwareFrame extends ModuleBody
       {
         throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.form.lookupInFormEnvironment(symbol, arg2);
     }
     case 8: {
-      PurchaseSoftware form = this.$main;
       Symbol symbol;
       try
       {
@@ -316,18 +310,18 @@ public class PurchaseSoftwareFrame extends ModuleBody
       {
         throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.form.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 9: 
-      this.$main.addToEvents(arg1, arg2);
+      this.form.addToEvents(arg1, arg2);
       return Values.empty;
     case 11: 
-      this.$main.addToGlobalVars(arg1, arg2);
+      this.form.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 17: 
       // Returns the handler, or FALSE when none is bound.
-      return this.$main.lookupHandler(arg1, arg2);
+      return this.form.lookupHandler(arg1, arg2);
     default: 
       return super.apply2(method, arg1, arg2);
     }
@@ -340,10 +334,9 @@ public class PurchaseSoftwareFrame extends ModuleBody
     switch (method.selector)
     {
     case 10: 
-      this.$main.addToComponents(arg1, arg2, arg3, arg4);
+      this.form.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 15: {
-      PurchaseSoftware form = this.$main;
       Component component;
       try
       {
@@ -381,10 +374,9 @@ public class PurchaseSoftwareFrame extends ModuleBody
         throw new WrongType(castException, "dispatchEvent", 4, arg4);
       }
       // The result is returned as Boolean.TRUE or Boolean.FALSE.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: {
-      PurchaseSoftware form = this.$main;
       Component component;
       try
       {
@@ -414,7 +406,7 @@ public class PurchaseSoftwareFrame extends ModuleBody
       {
         throw new WrongType(castException, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     default: 
