@@ -412,9 +412,9 @@ public class Purchase extends Form implements Runnable {
 	 */
 	public Object In$MnApp_Billing1$GotProductDetails(Object $productDetails) {
 		try {
-			Object $productDetails2 = runtime.sanitizeComponentData($productDetails);
+			Object $sanitizedDetails = runtime.sanitizeComponentData($productDetails);
 			runtime.setThisForm();
-			return runtime.callComponentMethod(symBilling1, symLaunchBillingFlow, LList.list1($productDetails2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symProductDetails), " is not bound in the current context"), "Unbound Variable") : $productDetails2), billingGotProductDetailsPos);
+			return runtime.callComponentMethod(symBilling1, symLaunchBillingFlow, LList.list1($sanitizedDetails instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symProductDetails), " is not bound in the current context"), "Unbound Variable") : $sanitizedDetails), billingGotProductDetailsPos);
 		} catch (Throwable $ex) {
 			throw rethrow($ex);
 		}
@@ -459,10 +459,10 @@ public class Purchase extends Form implements Runnable {
 	public Object lookupInFormEnvironment(Symbol $symbol, Object $default) {
 		Environment $env = this.form$Mnenvironment;
 		// 1 when the environment exists, 0 otherwise
-		int $processError = ($env == null ? 1 : 0) + 1 & 1;
+		int $envExists = ($env == null ? 1 : 0) + 1 & 1;
 		// isBound is reached only when the environment exists, so a null environment never gets
 		// dereferenced here.
-		if (($processError != 0 ? $env.isBound($symbol) : $processError != 0) != false) {
+		if (($envExists != 0 ? $env.isBound($symbol) : $envExists != 0) != false) {
 			return this.form$Mnenvironment.get($symbol);
 		}
 		return $default;
@@ -525,10 +525,10 @@ public class Purchase extends Form implements Runnable {
 	 */
 	public void processException(Object $exception) {
 		try {
-			Object $ex = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($exception, symGetMessage));
-			RuntimeErrorAlert.alert(this, $ex == null ? null : $ex.toString(), $exception instanceof YailRuntimeError ? ((YailRuntimeError) $exception).getErrorType() : "Runtime Error", "End Application");
-		} catch (Throwable $ex2) {
-			throw rethrow($ex2);
+			Object $message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($exception, symGetMessage));
+			RuntimeErrorAlert.alert(this, $message == null ? null : $message.toString(), $exception instanceof YailRuntimeError ? ((YailRuntimeError) $exception).getErrorType() : "Runtime Error", "End Application");
+		} catch (Throwable $ex) {
+			throw rethrow($ex);
 		}
 	}
 
@@ -539,20 +539,19 @@ public class Purchase extends Form implements Runnable {
 	 */
 	@Override
 	public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
-		boolean z = false;
-		SimpleSymbol $event = misc.string$To$Symbol($componentName);
-		if (isBoundInFormEnvironment($event)) {
+		boolean $finished = false;
+		SimpleSymbol $componentSymbol = misc.string$To$Symbol($componentName);
+		if (isBoundInFormEnvironment($componentSymbol)) {
 			// Identity check: if a different object is bound under the same name, the event is
 			// ignored and false is returned.
-			if (lookupInFormEnvironment($event) == $component) {
+			if (lookupInFormEnvironment($componentSymbol) == $component) {
 				Object $handler = lookupHandler($componentName, $eventName);
-				int i = 1;
+				int $isThisForm = 1;
 				try {
-					Object obj = $handler;
-					Scheme.apply.apply2(obj, LList.makeList($args, 0));
+					Scheme.apply.apply2($handler, LList.makeList($args, 0));
 					// Reached only when the handler returns. StopBlocksExecution ends a handler
 					// quietly and leaves the result false.
-					z = true;
+					$finished = true;
 				} catch (StopBlocksExecution e) {
 				} catch (PermissionException p) {
 					p.printStackTrace();
@@ -560,9 +559,9 @@ public class Purchase extends Form implements Runnable {
 					// error. Every other PermissionException goes to PermissionDenied with the
 					// permission it needs.
 					if (this != $component) {
-						i = 0;
+						$isThisForm = 0;
 					}
-					if (i != 0 ? IsEqual.apply($eventName, "PermissionNeeded") : i != 0) {
+					if ($isThisForm != 0 ? IsEqual.apply($eventName, "PermissionNeeded") : $isThisForm != 0) {
 						processException(p);
 					} else {
 						PermissionDenied($component, $eventName, p.getPermissionNeeded());
@@ -576,7 +575,7 @@ public class Purchase extends Form implements Runnable {
 		} else {
 			EventDispatcher.unregisterEventForDelegation(this, $componentName, $eventName);
 		}
-		return z;
+		return $finished;
 	}
 
 	/**
@@ -586,35 +585,32 @@ public class Purchase extends Form implements Runnable {
 	 */
 	@Override
 	public void dispatchGenericEvent(Component $component, String $eventName, boolean $notAlreadyHandled, Object[] $args) {
-		Object $cons;
-		Object[] objArr = new Object[4];
-		int i = 0;
-		objArr[0] = "any$";
-		objArr[1] = getSimpleName($component);
-		objArr[2] = "$";
-		objArr[3] = $eventName;
-		Object $handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr)));
-		Boolean bool = Boolean.FALSE;
+		Object $handledFlag;
+		Object[] $nameParts = new Object[4];
+		int $isThisForm = 0;
+		$nameParts[0] = "any$";
+		$nameParts[1] = getSimpleName($component);
+		$nameParts[2] = "$";
+		$nameParts[3] = $eventName;
+		Object $handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend($nameParts)));
 		// If no handler is bound, the lookup yields FALSE and the event is dropped without notice.
-		if ($handler != bool) {
-			Object $cons2 = $component;
+		if ($handler != Boolean.FALSE) {
 			if ($notAlreadyHandled) {
-				$cons = Boolean.TRUE;
+				$handledFlag = Boolean.TRUE;
 			} else {
-				$cons = bool;
+				$handledFlag = Boolean.FALSE;
 			}
 			try {
-				Object obj = $handler;
-				Scheme.apply.apply2(obj, lists.cons($cons2, lists.cons($cons, LList.makeList($args, 0))));
+				Scheme.apply.apply2($handler, lists.cons($component, lists.cons($handledFlag, LList.makeList($args, 0))));
 			} catch (StopBlocksExecution e) {
 			} catch (PermissionException p) {
 				p.printStackTrace();
 				// Same permission rule as dispatchEvent: only the form's own PermissionNeeded
 				// failure is shown as an error.
 				if (this == $component) {
-					i = 1;
+					$isThisForm = 1;
 				}
-				if (i != 0 ? IsEqual.apply($eventName, "PermissionNeeded") : i != 0) {
+				if ($isThisForm != 0 ? IsEqual.apply($eventName, "PermissionNeeded") : $isThisForm != 0) {
 					processException(p);
 				} else {
 					PermissionDenied($component, $eventName, p.getPermissionNeeded());
@@ -631,19 +627,19 @@ public class Purchase extends Form implements Runnable {
 	 * Null names are passed on as null. The result is FALSE when no handler is bound.
 	 */
 	public Object lookupHandler(Object $componentName, Object $eventName) {
-		String str;
-		String str2;
+		String $componentString;
+		String $eventString;
 		if ($componentName == null) {
-			str = null;
+			$componentString = null;
 		} else {
-			str = $componentName.toString();
+			$componentString = $componentName.toString();
 		}
 		if ($eventName != null) {
-			str2 = $eventName.toString();
+			$eventString = $eventName.toString();
 		} else {
-			str2 = null;
+			$eventString = null;
 		}
-		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(str, str2)));
+		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName($componentString, $eventString)));
 	}
 
 	/**
@@ -670,17 +666,17 @@ public class Purchase extends Form implements Runnable {
 			Pair $eventPair;
 			// This list is not reversed, so events are registered in the reverse of the order they
 			// were added.
-			for (Object arg0 = this.events$Mnto$Mnregister; arg0 != LList.Empty; arg0 = $eventPair.getCdr()) {
+			for (Object $events = this.events$Mnto$Mnregister; $events != LList.Empty; $events = $eventPair.getCdr()) {
 				try {
-					$eventPair = (Pair) arg0;
-				} catch (ClassCastException e2) {
-					throw new WrongType(e2, "arg0", -2, arg0);
+					$eventPair = (Pair) $events;
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "arg0", -2, $events);
 				}
-				Object $first = $eventPair.getCar();
-				Object arg03 = lists.car.apply1($first);
-				String $componentName = arg03 == null ? null : arg03.toString();
-				Object arg2 = lists.cdr.apply1($first);
-				String $eventName = arg2 == null ? null : arg2.toString();
+				Object $event = $eventPair.getCar();
+				Object $componentSymbol = lists.car.apply1($event);
+				String $componentName = $componentSymbol == null ? null : $componentSymbol.toString();
+				Object $eventSymbol = lists.cdr.apply1($event);
+				String $eventName = $eventSymbol == null ? null : $eventSymbol.toString();
 				EventDispatcher.registerEventForDelegation(this, $componentName, $eventName);
 			}
 			try {
@@ -691,97 +687,97 @@ public class Purchase extends Form implements Runnable {
 				Pair $thunkPair;
 				// Reversed so that deferred steps, including the form property thunk, run in the
 				// order they were queued.
-				for (Object arg04 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); arg04 != LList.Empty; arg04 = $thunkPair.getCdr()) {
+				for (Object $afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation); $afterCreation != LList.Empty; $afterCreation = $thunkPair.getCdr()) {
 					try {
-						$thunkPair = (Pair) arg04;
-					} catch (ClassCastException e22) {
-						throw new WrongType(e22, "arg0", -2, arg04);
+						$thunkPair = (Pair) $afterCreation;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "arg0", -2, $afterCreation);
 					}
 					misc.force($thunkPair.getCar());
 				}
 				// Create each component inside its container and store it in its field
 				Pair $createPair;
-				for (Object arg05 = $components; arg05 != LList.Empty; arg05 = $createPair.getCdr()) {
+				for (Object $remaining = $components; $remaining != LList.Empty; $remaining = $createPair.getCdr()) {
 					try {
-						$createPair = (Pair) arg05;
-					} catch (ClassCastException e5) {
-						throw new WrongType(e5, "arg0", -2, arg05);
+						$createPair = (Pair) $remaining;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "arg0", -2, $remaining);
 					}
-					Object $first2 = $createPair.getCar();
-					Object arg1 = lists.caddr.apply1($first2);
-					lists.cadddr.apply1($first2);
-					Object arg3 = lists.cadr.apply1($first2);
-					Object arg4 = lists.car.apply1($first2);
-					Symbol $containerName;
+					Object $componentInfo = $createPair.getCar();
+					Object $componentName = lists.caddr.apply1($componentInfo);
+					lists.cadddr.apply1($componentInfo);
+					Object $componentType = lists.cadr.apply1($componentInfo);
+					Object $containerName = lists.car.apply1($componentInfo);
+					Symbol $containerSymbol;
 					try {
-						$containerName = (Symbol) arg4;
-					} catch (ClassCastException e4) {
-						throw new WrongType(e4, "lookup-in-form-environment", 0, arg4);
+						$containerSymbol = (Symbol) $containerName;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "lookup-in-form-environment", 0, $containerName);
 					}
 					// The container must already be bound. Components are created in queue order,
 					// so a container has to be queued before the components it holds.
-					Object obj = lookupInFormEnvironment($containerName);
+					Object $container = lookupInFormEnvironment($containerSymbol);
 					// Builds the component from its type name, with the container as the
 					// constructor argument.
-					Object arg24 = Invoke.make.apply2(arg3, obj);
-					SlotSet.set$Mnfield$Ex.apply3(this, arg1, arg24);
-					Symbol $createdName;
+					Object $component = Invoke.make.apply2($componentType, $container);
+					SlotSet.set$Mnfield$Ex.apply3(this, $componentName, $component);
+					Symbol $componentSymbol;
 					try {
-						$createdName = (Symbol) arg1;
-					} catch (ClassCastException e3) {
-						throw new WrongType(e3, "add-to-form-environment", 0, arg1);
+						$componentSymbol = (Symbol) $componentName;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "add-to-form-environment", 0, $componentName);
 					}
-					addToFormEnvironment($createdName, arg24);
+					addToFormEnvironment($componentSymbol, $component);
 				}
 				Pair $varPair;
-				for (Object arg06 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); arg06 != LList.Empty; arg06 = $varPair.getCdr()) {
+				for (Object $globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); $globalVars != LList.Empty; $globalVars = $varPair.getCdr()) {
 					try {
-						$varPair = (Pair) arg06;
-					} catch (ClassCastException e7) {
-						throw new WrongType(e7, "arg0", -2, arg06);
+						$varPair = (Pair) $globalVars;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "arg0", -2, $globalVars);
 					}
-					Object $first3 = $varPair.getCar();
-					Object arg12 = lists.car.apply1($first3);
-					Object arg25 = lists.cadr.apply1($first3);
-					Symbol $varName;
+					Object $globalVar = $varPair.getCar();
+					Object $varName = lists.car.apply1($globalVar);
+					Object $initializer = lists.cadr.apply1($globalVar);
+					Symbol $varSymbol;
 					try {
-						$varName = (Symbol) arg12;
-					} catch (ClassCastException e6) {
-						throw new WrongType(e6, "add-to-global-var-environment", 0, arg12);
+						$varSymbol = (Symbol) $varName;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "add-to-global-var-environment", 0, $varName);
 					}
 					// Each queued value is a thunk; it is called here and its result is stored
 					// under the variable's name.
-					addToGlobalVarEnvironment($varName, Scheme.applyToArgs.apply1(arg25));
+					addToGlobalVarEnvironment($varSymbol, Scheme.applyToArgs.apply1($initializer));
 				}
 				// Run each component's property initializer, if it has one
 				Pair $initPair;
-				for (Object arg07 = $components; arg07 != LList.Empty; arg07 = $initPair.getCdr()) {
+				for (Object $remaining = $components; $remaining != LList.Empty; $remaining = $initPair.getCdr()) {
 					try {
-						$initPair = (Pair) arg07;
-					} catch (ClassCastException e8) {
-						throw new WrongType(e8, "arg0", -2, arg07);
+						$initPair = (Pair) $remaining;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "arg0", -2, $remaining);
 					}
-					Object $first4 = $initPair.getCar();
-					lists.caddr.apply1($first4);
-					Object arg5 = lists.cadddr.apply1($first4);
+					Object $componentInfo = $initPair.getCar();
+					lists.caddr.apply1($componentInfo);
+					Object $propertySetter = lists.cadddr.apply1($componentInfo);
 					// FALSE marks a component that has no property initializer.
-					if (arg5 != Boolean.FALSE) {
-						Scheme.applyToArgs.apply1(arg5);
+					if ($propertySetter != Boolean.FALSE) {
+						Scheme.applyToArgs.apply1($propertySetter);
 					}
 				}
 				Pair $componentPair;
-				for (Object arg08 = $components; arg08 != LList.Empty; arg08 = $componentPair.getCdr()) {
+				for (Object $remaining = $components; $remaining != LList.Empty; $remaining = $componentPair.getCdr()) {
 					try {
-						$componentPair = (Pair) arg08;
-					} catch (ClassCastException e9) {
-						throw new WrongType(e9, "arg0", -2, arg08);
+						$componentPair = (Pair) $remaining;
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "arg0", -2, $remaining);
 					}
-					Object $first5 = $componentPair.getCar();
-					Object arg13 = lists.caddr.apply1($first5);
-					lists.cadddr.apply1($first5);
+					Object $componentInfo = $componentPair.getCar();
+					Object $componentName = lists.caddr.apply1($componentInfo);
+					lists.cadddr.apply1($componentInfo);
 					// Runs only once every component exists and every property thunk has been
 					// applied.
-					callInitialize(SlotGet.field.apply2(this, arg13));
+					callInitialize(SlotGet.field.apply2(this, $componentName));
 				}
 			} catch (YailRuntimeError $ex) {
 				processException($ex);
