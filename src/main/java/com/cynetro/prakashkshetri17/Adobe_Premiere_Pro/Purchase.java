@@ -96,7 +96,7 @@ public class Purchase extends Form implements Runnable {
 	static final FString notifierTypeNameRepl;
 	static final SimpleSymbol symGotProductDetails;
 	static final SimpleSymbol symBillingGotProductDetails;
-	static final PairWithPosition billingGotProductDetailsPos;
+	static final PairWithPosition launchBillingFlowArgTypes;
 	static final SimpleSymbol symProductDetails;
 	static final SimpleSymbol symLaunchBillingFlow;
 	static final FString billingTypeName;
@@ -104,8 +104,8 @@ public class Purchase extends Form implements Runnable {
 	static final SimpleSymbol symClick;
 	static final SimpleSymbol symButton2Click;
 	static final SimpleSymbol symTextType;
-	static final PairWithPosition openScreenPos;
-	static final PairWithPosition isProductPurchasedPos;
+	static final PairWithPosition openScreenArgTypes;
+	static final PairWithPosition isProductPurchasedArgTypes;
 	static final SimpleSymbol symIsProductPurchased;
 	static final SimpleSymbol symBilling1;
 	static final FString buttonTypeName;
@@ -117,7 +117,7 @@ public class Purchase extends Form implements Runnable {
 	static final SimpleSymbol symHeihPadding;
 	static final SimpleSymbol symHeihMargin;
 	static final SimpleSymbol symFontBold;
-	static final IntNum buttonColors;
+	static final IntNum button2BackgroundColor;
 	static final SimpleSymbol symButton2;
 	static final FString buttonTypeNameRepl;
 	static final IntNum intThirtyOne;
@@ -131,7 +131,7 @@ public class Purchase extends Form implements Runnable {
 	static final SimpleSymbol symScreenOrientation;
 	static final SimpleSymbol symIcon;
 	static final SimpleSymbol symBackgroundImage;
-	static final IntNum blackColors;
+	static final IntNum backgroundColor;
 	static final SimpleSymbol symBackgroundColor;
 	static final SimpleSymbol symAppName;
 	static final IntNum intTwo;
@@ -141,7 +141,7 @@ public class Purchase extends Form implements Runnable {
 	static final SimpleSymbol symBoolean;
 	static final SimpleSymbol symActionBar;
 	static final SimpleSymbol symNumber;
-	static final IntNum accentColors;
+	static final IntNum accentColor;
 	static final SimpleSymbol symAccentColor;
 	static final SimpleSymbol symNullValue;
 	static final SimpleSymbol symGetMessage;
@@ -189,7 +189,7 @@ public class Purchase extends Form implements Runnable {
 			notifierTypeNameRepl = new FString("com.google.appinventor.components.runtime.Notifier");
 			symGotProductDetails = (SimpleSymbol) new SimpleSymbol("GotProductDetails").readResolve();
 			symBillingGotProductDetails = (SimpleSymbol) new SimpleSymbol("In-App_Billing1$GotProductDetails").readResolve();
-			billingGotProductDetailsPos = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1657511014026_0.639505493317158-0/youngandroidproject/../src/com/cynetro/exampleuser/Adobe_Premiere_Pro/Purchase.yail", 225398);
+			launchBillingFlowArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1657511014026_0.639505493317158-0/youngandroidproject/../src/com/cynetro/exampleuser/Adobe_Premiere_Pro/Purchase.yail", 225398);
 			symProductDetails = (SimpleSymbol) new SimpleSymbol("$productDetails").readResolve();
 			symLaunchBillingFlow = (SimpleSymbol) new SimpleSymbol("LaunchBillingFlow").readResolve();
 			billingTypeName = new FString("com.google.appinventor.components.runtime.GooglePlayBilling");
@@ -197,8 +197,8 @@ public class Purchase extends Form implements Runnable {
 			symClick = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
 			symButton2Click = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
 			symTextType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			openScreenPos = PairWithPosition.make(symTextType, LList.Empty, "/tmp/1657511014026_0.639505493317158-0/youngandroidproject/../src/com/cynetro/exampleuser/Adobe_Premiere_Pro/Purchase.yail", 196824);
-			isProductPurchasedPos = PairWithPosition.make(symTextType, LList.Empty, "/tmp/1657511014026_0.639505493317158-0/youngandroidproject/../src/com/cynetro/exampleuser/Adobe_Premiere_Pro/Purchase.yail", 196733);
+			openScreenArgTypes = PairWithPosition.make(symTextType, LList.Empty, "/tmp/1657511014026_0.639505493317158-0/youngandroidproject/../src/com/cynetro/exampleuser/Adobe_Premiere_Pro/Purchase.yail", 196824);
+			isProductPurchasedArgTypes = PairWithPosition.make(symTextType, LList.Empty, "/tmp/1657511014026_0.639505493317158-0/youngandroidproject/../src/com/cynetro/exampleuser/Adobe_Premiere_Pro/Purchase.yail", 196733);
 			symIsProductPurchased = (SimpleSymbol) new SimpleSymbol("IsProductPurchased").readResolve();
 			symBilling1 = (SimpleSymbol) new SimpleSymbol("In-App_Billing1").readResolve();
 			buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
@@ -211,7 +211,7 @@ public class Purchase extends Form implements Runnable {
 			symHeihMargin = (SimpleSymbol) new SimpleSymbol("HeihMargin").readResolve();
 			symFontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
 			// Two words: the color is kept as a positive (unsigned) value
-			buttonColors = IntNum.make(new int[]{-6543696, 0});
+			button2BackgroundColor = IntNum.make(new int[]{-6543696, 0});
 			symButton2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
 			buttonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
 			intThirtyOne = IntNum.make(31);
@@ -225,7 +225,7 @@ public class Purchase extends Form implements Runnable {
 			symScreenOrientation = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
 			symIcon = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
 			symBackgroundImage = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-			blackColors = IntNum.make(new int[]{-16777216, 0});
+			backgroundColor = IntNum.make(new int[]{-16777216, 0});
 			symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			intTwo = IntNum.make(2);
@@ -235,7 +235,7 @@ public class Purchase extends Form implements Runnable {
 			symBoolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
 			symActionBar = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
 			symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-			accentColors = IntNum.make(new int[]{-15531800, 0});
+			accentColor = IntNum.make(new int[]{-15531800, 0});
 			symAccentColor = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
 			symNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
 			symGetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -268,12 +268,12 @@ public class Purchase extends Form implements Runnable {
 		// In REPL mode the form properties apply now. Otherwise they are wrapped in a Promise and
 		// forced in $define, before any component is created.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex(symPurchase, symAccentColor, accentColors, symNumber);
+			runtime.setAndCoerceProperty$Ex(symPurchase, symAccentColor, accentColor, symNumber);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symActionBar, Boolean.TRUE, symBoolean);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symAlignHorizontal, intThree, symNumber);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symAlignVertical, intTwo, symNumber);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symAppName, "Adobe_Premiere_Pro", symTextType);
-			runtime.setAndCoerceProperty$Ex(symPurchase, symBackgroundColor, blackColors, symNumber);
+			runtime.setAndCoerceProperty$Ex(symPurchase, symBackgroundColor, backgroundColor, symNumber);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symBackgroundImage, "512x512.png", symTextType);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symIcon, "512x512.png", symTextType);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symScreenOrientation, "portrait", symTextType);
@@ -352,12 +352,12 @@ public class Purchase extends Form implements Runnable {
 	 * REPL branch in run(CallContext).
 	 */
 	static Object formProperties() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(symPurchase, symAccentColor, accentColors, symNumber);
+		runtime.setAndCoerceProperty$Ex(symPurchase, symAccentColor, accentColor, symNumber);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symActionBar, Boolean.TRUE, symBoolean);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symAlignHorizontal, intThree, symNumber);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symAlignVertical, intTwo, symNumber);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symAppName, "Adobe_Premiere_Pro", symTextType);
-		runtime.setAndCoerceProperty$Ex(symPurchase, symBackgroundColor, blackColors, symNumber);
+		runtime.setAndCoerceProperty$Ex(symPurchase, symBackgroundColor, backgroundColor, symNumber);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symBackgroundImage, "512x512.png", symTextType);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symIcon, "512x512.png", symTextType);
 		runtime.setAndCoerceProperty$Ex(symPurchase, symScreenOrientation, "portrait", symTextType);
@@ -375,7 +375,7 @@ public class Purchase extends Form implements Runnable {
 	 * together.
 	 */
 	static Object button2PropertiesRepl() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(symButton2, symBackgroundColor, buttonColors, symNumber);
+		runtime.setAndCoerceProperty$Ex(symButton2, symBackgroundColor, button2BackgroundColor, symNumber);
 		runtime.setAndCoerceProperty$Ex(symButton2, symFontBold, Boolean.TRUE, symBoolean);
 		runtime.setAndCoerceProperty$Ex(symButton2, symHeihMargin, "0,0,50,0", symTextType);
 		runtime.setAndCoerceProperty$Ex(symButton2, symHeihPadding, "0,0,50,0", symTextType);
@@ -385,7 +385,7 @@ public class Purchase extends Form implements Runnable {
 	}
 
 	static Object button2Properties() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(symButton2, symBackgroundColor, buttonColors, symNumber);
+		runtime.setAndCoerceProperty$Ex(symButton2, symBackgroundColor, button2BackgroundColor, symNumber);
 		runtime.setAndCoerceProperty$Ex(symButton2, symFontBold, Boolean.TRUE, symBoolean);
 		runtime.setAndCoerceProperty$Ex(symButton2, symHeihMargin, "0,0,50,0", symTextType);
 		runtime.setAndCoerceProperty$Ex(symButton2, symHeihPadding, "0,0,50,0", symTextType);
@@ -401,7 +401,7 @@ public class Purchase extends Form implements Runnable {
 	public Object Button2$Click() {
 		try {
 			runtime.setThisForm();
-			return runtime.callComponentMethod(symBilling1, symIsProductPurchased, LList.list1("com.neostudios.purchasetutorial"), isProductPurchasedPos) != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SuccessP"), openScreenPos, "open another screen") : Values.empty;
+			return runtime.callComponentMethod(symBilling1, symIsProductPurchased, LList.list1("com.neostudios.purchasetutorial"), isProductPurchasedArgTypes) != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SuccessP"), openScreenArgTypes, "open another screen") : Values.empty;
 		} catch (Throwable $ex) {
 			throw rethrow($ex);
 		}
@@ -414,7 +414,7 @@ public class Purchase extends Form implements Runnable {
 		try {
 			Object $sanitizedDetails = runtime.sanitizeComponentData($productDetails);
 			runtime.setThisForm();
-			return runtime.callComponentMethod(symBilling1, symLaunchBillingFlow, LList.list1($sanitizedDetails instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symProductDetails), " is not bound in the current context"), "Unbound Variable") : $sanitizedDetails), billingGotProductDetailsPos);
+			return runtime.callComponentMethod(symBilling1, symLaunchBillingFlow, LList.list1($sanitizedDetails instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symProductDetails), " is not bound in the current context"), "Unbound Variable") : $sanitizedDetails), launchBillingFlowArgTypes);
 		} catch (Throwable $ex) {
 			throw rethrow($ex);
 		}
