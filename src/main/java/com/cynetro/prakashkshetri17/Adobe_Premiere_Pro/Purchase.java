@@ -283,12 +283,9 @@ public class Purchase extends Form implements Runnable {
 			runtime.setAndCoerceProperty$Ex(symPurchase, symTheme, "Theme.MaterialComponents", symTextType);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symTitle, "Purchase", symTextType);
 			runtime.setAndCoerceProperty$Ex(symPurchase, symTitleVisible, Boolean.FALSE, symBoolean);
-			{
-				// Only the result of the last setter is written to the consumer, and run() sends
-				// that to a VoidConsumer.
-				Object arg0 = runtime.setAndCoerceProperty$Ex(symPurchase, symVersionCode, intThirtyOne, symNumber);
-				Values.writeValues(arg0, $result);
-			}
+			// Only the result of the last setter is written to the consumer, and run() sends that
+			// to a VoidConsumer.
+			Values.writeValues(runtime.setAndCoerceProperty$Ex(symPurchase, symVersionCode, intThirtyOne, symNumber), $result);
 		} else {
 			this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
 		}
@@ -297,8 +294,7 @@ public class Purchase extends Form implements Runnable {
 		// SlotSet.
 		this.Button2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Object arg0 = runtime.addComponentWithinRepl(symPurchase, buttonTypeNameRepl, symButton2, button2PropertiesReplThunk);
-			Values.writeValues(arg0, $result);
+			Values.writeValues(runtime.addComponentWithinRepl(symPurchase, buttonTypeNameRepl, symButton2, button2PropertiesReplThunk), $result);
 		} else {
 			this.addToComponents(symPurchase, buttonTypeName, symButton2, button2PropertiesThunk);
 		}
@@ -318,10 +314,7 @@ public class Purchase extends Form implements Runnable {
 		// property thunk for them.
 		this.In$MnApp_Billing1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			{
-				Object arg0 = runtime.addComponentWithinRepl(symPurchase, billingTypeNameRepl, symBilling1, Boolean.FALSE);
-				Values.writeValues(arg0, $result);
-			}
+			Values.writeValues(runtime.addComponentWithinRepl(symPurchase, billingTypeNameRepl, symBilling1, Boolean.FALSE), $result);
 		} else {
 			this.addToComponents(symPurchase, billingTypeName, symBilling1, Boolean.FALSE);
 		}
@@ -337,10 +330,7 @@ public class Purchase extends Form implements Runnable {
 		}
 		this.Notifier1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			{
-				Object arg0 = runtime.addComponentWithinRepl(symPurchase, notifierTypeNameRepl, symNotifier1, Boolean.FALSE);
-				Values.writeValues(arg0, $result);
-			}
+			Values.writeValues(runtime.addComponentWithinRepl(symPurchase, notifierTypeNameRepl, symNotifier1, Boolean.FALSE), $result);
 		} else {
 			this.addToComponents(symPurchase, notifierTypeName, symNotifier1, Boolean.FALSE);
 		}

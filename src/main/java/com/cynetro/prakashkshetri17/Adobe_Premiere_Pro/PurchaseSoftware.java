@@ -210,9 +210,7 @@ public class PurchaseSoftware extends Form implements Runnable {
       TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       HEIH_MARGIN_PROPERTY = (SimpleSymbol) new SimpleSymbol("HeihMargin").readResolve();
       FONT_BOLD_PROPERTY = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      int[] buttonColorWords = new int[2];
-      buttonColorWords[0] = -6543696;
-      BUTTON1_BACKGROUND_COLOR = IntNum.make(buttonColorWords);
+      BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[]{-6543696, 0});
       BACKGROUND_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       BUTTON1_COMPONENT = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       BUTTON_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
@@ -235,9 +233,7 @@ public class PurchaseSoftware extends Form implements Runnable {
       BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       ACTION_BAR_PROPERTY = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
       NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] accentColorWords = new int[2];
-      accentColorWords[0] = -15531800;
-      ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+      ACCENT_COLOR_VALUE = IntNum.make(new int[]{-15531800, 0});
       ACCENT_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       GET_MESSAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
