@@ -575,7 +575,7 @@ public class Purchase extends Form implements Runnable {
 	 */
 	@Override
 	public void dispatchGenericEvent(Component $component, String $eventName, boolean $notAlreadyHandled, Object[] $args) {
-		Object $handledFlag;
+		Object $notAlreadyHandledFlag;
 		Object[] $nameParts = new Object[4];
 		int $isThisForm = 0;
 		$nameParts[0] = "any$";
@@ -586,12 +586,12 @@ public class Purchase extends Form implements Runnable {
 		// If no handler is bound, the lookup yields FALSE and the event is dropped without notice.
 		if ($handler != Boolean.FALSE) {
 			if ($notAlreadyHandled) {
-				$handledFlag = Boolean.TRUE;
+				$notAlreadyHandledFlag = Boolean.TRUE;
 			} else {
-				$handledFlag = Boolean.FALSE;
+				$notAlreadyHandledFlag = Boolean.FALSE;
 			}
 			try {
-				Scheme.apply.apply2($handler, lists.cons($component, lists.cons($handledFlag, LList.makeList($args, 0))));
+				Scheme.apply.apply2($handler, lists.cons($component, lists.cons($notAlreadyHandledFlag, LList.makeList($args, 0))));
 			} catch (StopBlocksExecution e) {
 			} catch (PermissionException p) {
 				p.printStackTrace();
